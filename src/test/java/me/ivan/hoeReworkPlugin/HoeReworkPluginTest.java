@@ -23,10 +23,10 @@ public class HoeReworkPluginTest {
     private final Server server = new Server();
 
     private void enable(String yaml) throws Exception {
-        config.delete();
         config.getParentFile().mkdirs();
         if (yaml != null) Files.writeString(config.toPath(), yaml);
         JavaPlugin.load(server, new File("target/classes"));
+        config.delete();
     }
 
     private void click(ItemStack item, Action action) throws Exception {

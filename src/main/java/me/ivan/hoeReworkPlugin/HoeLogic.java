@@ -52,8 +52,8 @@ public class HoeLogic {
 
                     ItemMeta itemMeta = itemInMainHand.getItemMeta();
                     int damage = 0;
-                    // Unripe crops are left alone, without sound or particles
-                    if (ageable.getAge() != ageable.getMaximumAge()) {
+                    // Unripe crops, and crops after the hoe broke, are left alone, without sound or particles
+                    if (ageable.getAge() != ageable.getMaximumAge() || itemInMainHand.getType() == Material.AIR) {
                         return;
                     }
                     // Drops are computed with the held hoe before it takes damage or is removed.

@@ -1,6 +1,7 @@
 package me.ivan.hoeReworkPlugin;
 
 import org.bukkit.Material;
+import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -20,8 +21,8 @@ public class PlayerInteractListener implements Listener {
         EntityEquipment playerEquipment = event.getPlayer().getEquipment();
         Material materialItemInMainHand = playerEquipment.getItemInMainHand().getType();
         // Any right click, on air or on a block, triggers harvesting when the main hand holds one
-        // of the listed hoes.
-        if (event.getAction().isRightClick()) {
+        // of the listed hoes, unless its use was denied, as in a protected region.
+        if (event.getAction().isRightClick() && event.useItemInHand() != Event.Result.DENY) {
             // The hoe materials are distinct, so at most one match runs the harvest.
             for (Material type : hoeTypes) {
                 if (materialItemInMainHand == type) {

@@ -35,14 +35,6 @@ public class HoeReworkPluginTest {
     }
 
     @Test
-    public void enablingWithoutConfigWritesThePackedDefaultAndHarvests() throws Exception {
-        enable(null);
-        var wheat = world.plant("1,0,0,WHEAT,7");
-        click(new ItemStack(WOODEN_HOE), RIGHT_CLICK_AIR);
-        assertEquals("[WHEAT age 0]", wheat.toString());
-    }
-
-    @Test
     public void rightClickWithHoeHarvestsAndReplantsRipeCropsInReach() throws Exception {
         enable(null);
         var ripe = world.plant("-1,0,-1,WHEAT,7", "1,1,1,BEETROOTS,3", "0,0,1,NETHER_WART,3", "1,0,0,CARROTS,7", "-1,1,0,POTATOES,7");
@@ -51,8 +43,8 @@ public class HoeReworkPluginTest {
         assertEquals("[WHEAT age 0, BEETROOTS age 0, NETHER_WART age 0, CARROTS age 0, POTATOES age 0]", ripe.toString());
         assertEquals("[WHEAT age 6, WHEAT age 7]", left.toString());
         assertEquals(5, world.drops.size());
-        assertEquals(5, player.sounds.size());
-        assertEquals(5 * 15, world.particles.size());
+        assertEquals(5, player.sounds);
+        assertEquals(5 * 15, world.particles);
     }
 
     @Test
@@ -69,13 +61,16 @@ public class HoeReworkPluginTest {
     }
 
     @Test
-    public void nothingHappensWhenSwitchedOffOnLeftClickOrWithoutHoe() throws Exception {
+    public void nothingHappensWhenSwitchedOffOnLeftClickWithoutHoeOrWhenDenied() throws Exception {
         var wheat = world.plant("1,0,0,WHEAT,7");
         enable("enable-hoe-rework: false\ndurability-spend-chances: {}");
         enable("enable-hoe-rework: true");
         click(new ItemStack(WOODEN_HOE), RIGHT_CLICK_AIR);
         enable(null);
         click(new ItemStack(WOODEN_HOE), LEFT_CLICK_BLOCK);
+        var denied = new PlayerInteractEvent(player, RIGHT_CLICK_BLOCK);
+        denied.setCancelled(true);
+        server.getPluginManager().callEvent(denied);
         click(new ItemStack(AIR), RIGHT_CLICK_BLOCK);
         assertEquals("[WHEAT age 7]", wheat.toString());
     }

@@ -3,26 +3,13 @@ package org.bukkit;
 
 import org.bukkit.block.Block;
 
-public class Location {
-    private final World world;
-    private double x, y, z;
-
-    public Location(World world, double x, double y, double z) {
-        this.world = world;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
+public record Location(World world, double x, double y, double z) {
     public Location clone() {
-        return new Location(world, x, y, z);
+        return this;
     }
 
     public Location add(double x, double y, double z) {
-        this.x += x;
-        this.y += y;
-        this.z += z;
-        return this;
+        return new Location(world, this.x + x, this.y + y, this.z + z);
     }
 
     public Block getBlock() {

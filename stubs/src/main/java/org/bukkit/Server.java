@@ -26,7 +26,7 @@ public class Server {
         player.getEquipment().setItemInMainHand(new ItemStack(Material.valueOf(args[1])));
         var crops = world.plant(Arrays.copyOfRange(args, 3, args.length));
         server.getPluginManager().callEvent(new PlayerInteractEvent(player, Action.valueOf(args[2])));
-        System.out.println("crops: " + crops + "\ndrops: " + world.drops + "\nsounds: " + player.sounds + "\nparticles: " + world.particles.size()
+        System.out.println("crops: " + crops + "\ndrops: " + world.drops + "\nsounds: " + player.sounds + "\nparticles: " + world.particles
                 + "\nin hand: " + player.getEquipment().getItemInMainHand());
     }
 }

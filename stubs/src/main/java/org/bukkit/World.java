@@ -14,7 +14,7 @@ import org.bukkit.inventory.ItemStack;
 public class World {
     private final Map<List<Integer>, Block> blocks = new HashMap<>();
     public final List<ItemStack> drops = new ArrayList<>();
-    public final List<Particle> particles = new ArrayList<>();
+    public int particles;
 
     public Block getBlockAt(int x, int y, int z) {
         return blocks.computeIfAbsent(List.of(x, y, z), key -> new Block());
@@ -33,7 +33,7 @@ public class World {
     }
 
     public void spawnParticle(Particle particle, Location location, int count) {
-        particles.add(particle);
+        particles++;
     }
 
     public void dropItemNaturally(Location location, ItemStack item) {

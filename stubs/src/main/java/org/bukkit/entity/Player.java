@@ -1,9 +1,6 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.bukkit.Location;
 import org.bukkit.Sound;
 import org.bukkit.SoundCategory;
@@ -13,7 +10,7 @@ import org.bukkit.inventory.EntityEquipment;
 public class Player {
     private final World world;
     private final EntityEquipment equipment = new EntityEquipment();
-    public final List<Sound> sounds = new ArrayList<>();
+    public int sounds;
 
     public Player(World world) {
         this.world = world;
@@ -36,6 +33,6 @@ public class Player {
     }
 
     public void playSound(Location location, Sound sound, SoundCategory category, float volume, float pitch) {
-        sounds.add(sound);
+        sounds++;
     }
 }

@@ -2,11 +2,13 @@
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
 
 public class PlayerInteractEvent {
     private final Player player;
     private final Action action;
+    private boolean cancelled;
 
     public PlayerInteractEvent(Player player, Action action) {
         this.player = player;
@@ -19,5 +21,13 @@ public class PlayerInteractEvent {
 
     public Action getAction() {
         return action;
+    }
+
+    public Event.Result useItemInHand() {
+        return cancelled ? Event.Result.DENY : Event.Result.DEFAULT;
+    }
+
+    public void setCancelled(boolean cancel) {
+        cancelled = cancel;
     }
 }

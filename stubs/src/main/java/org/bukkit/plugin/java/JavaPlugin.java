@@ -17,7 +17,6 @@ public abstract class JavaPlugin {
     private Server server;
     private File configFile;
 
-    /** Loads a plug-in jar or folder by its plugin.yml and enables it. */
     public static void load(Server server, File file) throws Exception {
         ClassLoader loader = new URLClassLoader(new URL[] {file.toURI().toURL()}, JavaPlugin.class.getClassLoader());
         Map<?, ?> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));

@@ -51,7 +51,6 @@ public class HoeLogic {
                     ItemStack itemInMainHand = player.getInventory().getItemInMainHand();
 
                     ItemMeta itemMeta = itemInMainHand.getItemMeta();
-                    int damage = 0;
                     // Unripe crops, and crops after the hoe broke, are left alone, without sound or particles
                     if (ageable.getAge() != ageable.getMaximumAge() || itemInMainHand.getType() == Material.AIR) {
                         return;
@@ -61,7 +60,7 @@ public class HoeLogic {
                         player.getWorld().dropItemNaturally(loc, drop);
                     }
                     // Each configured chance is rolled on its own for every harvested block.
-                    damage += durabilityCostCalculation();
+                    int damage = durabilityCostCalculation();
                     if (itemMeta instanceof Damageable damageable) {
                         int newDamage = damageable.getDamage() + damage;
                         // Reaching the maximum durability removes the hoe instead of storing

@@ -44,7 +44,7 @@ public final class HoeReworkPlugin extends JavaPlugin {
                 }
                 // Values may be numbers or numeric strings; anything else, like a non-numeric key,
                 // is logged and skipped.
-                int uses = raw instanceof Number ? ((Number) raw).intValue() : Integer.parseInt(String.valueOf(raw));
+                int uses = raw instanceof Number number ? number.intValue() : Integer.parseInt(String.valueOf(raw));
                 durabilitySpendChances.put(chance, uses);
             } catch (NumberFormatException ex) {
                 getLogger().warning("invalid number format in durability-spend-chances: " + key + " -> " + section.get(key));
